@@ -41,8 +41,7 @@ public class SendMailServiceImpl implements SendMailService {
 				for (int i = 0; i < To.length; i++) {
 					// An unparsable address throws AddressException, a MessagingException, so
 					// nothing is sent.
-					InternetAddress addressTo = new InternetAddress(To[i]);
-					addressTo_grp[i] = addressTo;
+					addressTo_grp[i] = new InternetAddress(To[i]);
 				}
 				// Replaces any TO recipients already on the message.
 				message.setRecipients(Message.RecipientType.TO, addressTo_grp);
@@ -55,8 +54,7 @@ public class SendMailServiceImpl implements SendMailService {
 			if (Cc.length > 0) {
 				InternetAddress[] addressCc_grp = new InternetAddress[Cc.length];
 				for (int i = 0; i < Cc.length; i++) {
-					InternetAddress addressTo = new InternetAddress(Cc[i]);
-					addressCc_grp[i] = addressTo;
+					addressCc_grp[i] = new InternetAddress(Cc[i]);
 				}
 				message.setRecipients(Message.RecipientType.CC, addressCc_grp);
 			}
@@ -68,8 +66,7 @@ public class SendMailServiceImpl implements SendMailService {
 			if (Bcc.length > 0) {
 				InternetAddress[] addressBcc_grp = new InternetAddress[Bcc.length];
 				for (int i = 0; i < Bcc.length; i++) {
-					InternetAddress addressTo = new InternetAddress(Bcc[i]);
-					addressBcc_grp[i] = addressTo;
+					addressBcc_grp[i] = new InternetAddress(Bcc[i]);
 				}
 				message.setRecipients(Message.RecipientType.BCC, addressBcc_grp);
 			}
