@@ -48,15 +48,13 @@ public class MailSenderUtil {
 	public static Session createSession(final String username, final String password) {
 
 		// A new session per call so each sender authenticates with its own credentials
-		Session session = Session.getInstance(prepareProperties(), new Authenticator() {
+		return Session.getInstance(prepareProperties(), new Authenticator() {
 			// Called by JavaMail when the server asks for login; returns the credentials captured
 			// at creation.
 			protected PasswordAuthentication getPasswordAuthentication() {
 				return new PasswordAuthentication(username, password);
 			}
 		});
-
-		return session;
 	}
 
 }
